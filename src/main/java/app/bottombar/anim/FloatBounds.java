@@ -1,0 +1,13 @@
+package app.bottombar.anim;
+
+import shape.EdgeShape;
+
+/**
+ * Bare edge coordinates with no logic of their own. Each edge is 0 until assigned.
+ */
+public class FloatBounds extends EdgeShape implements Cloneable {
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+}

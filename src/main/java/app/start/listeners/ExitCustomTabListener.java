@@ -1,0 +1,55 @@
+package app.start.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import compat.ColorCompat;
+import customtabs.CustomTabsBuilder;
+import customtabs.CustomTabsIntentWrapper;
+
+import com.elreza.cprogramsAdv.R;
+import com.elreza.cprogramsAdv.start.ExitActivity;
+
+/**
+ * Opens a fixed page in a Chrome Custom Tab from ExitActivity.
+ */
+public class ExitCustomTabListener implements View.OnClickListener{
+
+    public final ExitActivity activity;
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        CustomTabsBuilder builder = new CustomTabsBuilder();
+        // Toolbar color is forced to be opaque
+        builder.toolbarColor = ColorCompat.getColor(activity, R.color.purple_500) | 0xff000000;
+        // The intent was just created, so this always passes. A null binder under the session key
+        // marks the intent as a Custom Tabs intent without a session.
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle sessionBundle = new Bundle();
+            sessionBundle.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(sessionBundle);
+        }
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Integer toolbarColor = builder.toolbarColor;
+        Bundle colorBundle = new Bundle();
+        // toolbarColor was set just above, so it is never null here.
+        if (toolbarColor != null) {
+            colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+        }
+        intent.putExtras(colorBundle);
+        // 0 is the library's default share state.
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+
+        CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(intent, null);
+        // The intent is restricted to Chrome, so no other browser can handle it.
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.launchUrl(activity, Uri.parse("https://offers.example"));
+    }
+
+    public ExitCustomTabListener(ExitActivity activity) {
+        this.activity = activity;
+    }
+}
