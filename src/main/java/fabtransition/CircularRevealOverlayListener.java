@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
@@ -11,11 +12,11 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class CircularRevealOverlayListener extends AnimatorListenerAdapter {
 
-    public final k2.d_2 revealWidget;
+    public final CircularRevealWidget revealWidget;
     public final Drawable overlayDrawable;
 
     public CircularRevealOverlayListener(FabTransformationBehavior behavior,
-                                         k2.d_2 revealWidget, Drawable overlayDrawable) {
+                                         CircularRevealWidget revealWidget, Drawable overlayDrawable) {
         this.revealWidget = revealWidget;
         this.overlayDrawable = overlayDrawable;
     }

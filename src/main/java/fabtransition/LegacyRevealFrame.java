@@ -1,9 +1,21 @@
 package fabtransition;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
+
 /**
- * Deprecated empty subclass of l2.a that adds no members or behavior.
+ * Deprecated subclass of CircularRevealCardView that adds only its constructors.
  */
 @Deprecated
 public class LegacyRevealFrame
-        extends l2.a {
+        extends CircularRevealCardView {
+    public LegacyRevealFrame(Context context) {
+        super(context);
+    }
+
+    public LegacyRevealFrame(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

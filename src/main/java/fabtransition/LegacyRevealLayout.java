@@ -1,9 +1,21 @@
 package fabtransition;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+
 /**
- * Deprecated empty subclass of k2.b_2 that adds no members or behavior.
+ * Deprecated subclass of CircularRevealFrameLayout that adds only its constructors.
  */
 @Deprecated
 public class LegacyRevealLayout
-        extends k2.b_2 {
+        extends CircularRevealFrameLayout {
+    public LegacyRevealLayout(Context context) {
+        super(context);
+    }
+
+    public LegacyRevealLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

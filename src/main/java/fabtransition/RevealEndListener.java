@@ -3,6 +3,7 @@ package fabtransition;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
@@ -10,10 +11,10 @@ import com.google.android.material.transformation.FabTransformationBehavior;
  */
 public class RevealEndListener extends AnimatorListenerAdapter {
 
-    public final k2.d_2 revealWidget;
+    public final CircularRevealWidget revealWidget;
 
     public RevealEndListener(FabTransformationBehavior behavior,
-                             k2.d_2 revealWidget) {
+                             CircularRevealWidget revealWidget) {
 
         this.revealWidget = revealWidget;
     }
@@ -21,12 +22,12 @@ public class RevealEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
 
-        // Field c is set to Float.MAX_VALUE and the object passed back to setRevealInfo, on cancel
-        // as well as a normal end.
-        k2.d_2.e_2 revealInfo =
+        // Field radius is set to Float.MAX_VALUE and the object passed back to setRevealInfo, on
+        // cancel as well as a normal end.
+        CircularRevealWidget.RevealInfo revealInfo =
                 revealWidget.getRevealInfo();
 
-        revealInfo.c = Float.MAX_VALUE;
+        revealInfo.radius = Float.MAX_VALUE;
 
         revealWidget.setRevealInfo(revealInfo);
     }

@@ -1,6 +1,5 @@
 package app.bottombar.anim;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class BottomAppBarFabTranslator extends FloatingActionButton.OnVisibilityChangedListener {
@@ -13,15 +12,15 @@ public class BottomAppBarFabTranslator extends FloatingActionButton.OnVisibility
     }
 
     /**
-     * Sets the translation from B(offset) before calling m. The nested listener calls w on the
-     * same bar, and offset stays fixed from construction.
+     * Sets the translation from getFabTranslationX(offset) before showing the FAB again. The nested
+     * listener calls dispatchAnimationEnd on the same bar, and offset stays fixed from construction.
      */
-    public void a(FloatingActionButton floatingActionButton) {
-        floatingActionButton.setTranslationX(this.bottomAppBar.B(this.offset));
-        floatingActionButton.m(new FloatingActionButton.OnVisibilityChangedListener() {
-            public void b(FloatingActionButton floatingActionButton) {
-                BottomAppBar.w(BottomAppBarFabTranslator.this.bottomAppBar);
+    public void onHidden(FloatingActionButton floatingActionButton) {
+        floatingActionButton.setTranslationX(this.bottomAppBar.getFabTranslationX(this.offset));
+        floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
+            public void onShown(FloatingActionButton floatingActionButton) {
+                BottomAppBar.dispatchAnimationEnd(BottomAppBarFabTranslator.this.bottomAppBar);
             }
-        }, true);
+        });
     }
 }

@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;
@@ -32,14 +31,14 @@ public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(final Animator animator) {
         if (!this.canceled) {
             final BottomAppBar bottomAppBar = this.bottomAppBar;
-            final int pendingMenu = bottomAppBar.U;
+            final int pendingMenu = bottomAppBar.pendingMenuResId;
             boolean hasPendingMenu = pendingMenu != 0;
-            // U is reset to 0 before use, so a pending value is applied only once even if a later
-            // animation ends.
+            // pendingMenuResId is reset to 0 before use, so a pending value is applied only once even
+            // if a later animation ends.
             if (pendingMenu != 0) {
-                bottomAppBar.U = 0;
+                bottomAppBar.pendingMenuResId = 0;
                 bottomAppBar.getMenu().clear();
-                bottomAppBar.n(pendingMenu);
+                bottomAppBar.inflateMenu(pendingMenu);
             }
             final BottomAppBar bottomAppBar2 = this.bottomAppBar;
             final ActionMenuView actionMenuView = this.menuView;

@@ -3,10 +3,10 @@ package app.bottombar.anim;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 
 /**
- * Each start increments T. Each end calls w on the bar and only then clears P.
+ * Each start increments animatingModeChangeCounter. Each end calls dispatchAnimationEnd on the
+ * bar and only then clears menuAnimator.
  */
 public class BottomAppBarShowListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;
@@ -16,11 +16,11 @@ public class BottomAppBarShowListener extends AnimatorListenerAdapter {
     }
 
     public void onAnimationEnd(Animator animator) {
-        BottomAppBar.w(this.bottomAppBar);
-        this.bottomAppBar.P = null;
+        BottomAppBar.dispatchAnimationEnd(this.bottomAppBar);
+        this.bottomAppBar.menuAnimator = null;
     }
 
     public void onAnimationStart(Animator animator) {
-        this.bottomAppBar.T++;
+        this.bottomAppBar.animatingModeChangeCounter++;
     }
 }

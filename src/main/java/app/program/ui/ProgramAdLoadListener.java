@@ -42,8 +42,8 @@ public class ProgramAdLoadListener implements InterstitialAdListener {
 
         // Same steps as onError, so both outcomes end on the list screen with the same index and
         // title.
-        ContentIndex.programIndex = holder.e();
-        ContentIndex.programTitle = holder.adapter.programs.get(holder.e()).name;
+        ContentIndex.programIndex = holder.getAdapterPosition();
+        ContentIndex.programTitle = holder.adapter.programs.get(holder.getAdapterPosition()).name;
         view.getContext().startActivity(intent);
     }
 
@@ -57,8 +57,8 @@ public class ProgramAdLoadListener implements InterstitialAdListener {
 
         Intent intent = new Intent(holder.adapter.context, SubProgramListActivityAdv.class);
 
-        ContentIndex.programIndex = holder.e();
-        ContentIndex.programTitle = holder.adapter.programs.get(holder.e()).name;
+        ContentIndex.programIndex = holder.getAdapterPosition();
+        ContentIndex.programTitle = holder.adapter.programs.get(holder.getAdapterPosition()).name;
         view.getContext().startActivity(intent);
     }
 

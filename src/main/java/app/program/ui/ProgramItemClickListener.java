@@ -23,7 +23,7 @@ public final class ProgramItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean connected = AppUtils.isOnline(holder.adapter.context);
+        boolean connected = AppUtils.isNetworkConnected(holder.adapter.context);
 
         // Offline, the ad step is skipped and the list opens at once. Online, navigation waits for
         // the ad listener.
@@ -47,8 +47,8 @@ public final class ProgramItemClickListener implements View.OnClickListener {
             Intent intent = new Intent(holder.adapter.context, SubProgramListActivityAdv.class);
 
             // Set before startActivity. SubProgramAdapter reads programIndex to pick its category.
-            ContentIndex.programIndex = holder.e();
-            ContentIndex.programTitle = holder.adapter.programs.get(holder.e()).name;
+            ContentIndex.programIndex = holder.getAdapterPosition();
+            ContentIndex.programTitle = holder.adapter.programs.get(holder.getAdapterPosition()).name;
             itemView.getContext().startActivity(intent);
         }
     }

@@ -26,7 +26,7 @@ public final class SubProgramItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean connected = AppUtils.isOnline(adapter.context);
+        boolean connected = AppUtils.isNetworkConnected(adapter.context);
 
         if (connected) {
             Dialog dialog = new Dialog(adapter.context);

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import customtabs.CustomTabsBuilder;
 import customtabs.CustomTabsIntentWrapper;
 
@@ -27,7 +27,7 @@ public class MainActivity2ChromeTabListener implements View.OnClickListener{
         Intent intent = new Intent(Intent.ACTION_VIEW);
         CustomTabsBuilder builder = new CustomTabsBuilder();
         // Toolbar color is forced to be opaque
-        builder.toolbarColor = ColorCompat.getColor(mainActivity, R.color.purple_500) | 0xff000000;
+        builder.toolbarColor = ContextCompat.getColor(mainActivity, R.color.purple_500) | 0xff000000;
         // The intent was just created, so this always passes. A null binder under the session key
         // marks it as a Custom Tabs intent without a session.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {

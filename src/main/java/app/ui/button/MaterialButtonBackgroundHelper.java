@@ -1,7 +1,5 @@
 package app.ui.button;
 
-import drawable.DrawableTintHelper;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -10,15 +8,16 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 
-import com.google.android.material.button.MaterialButton;
-import com.elreza.cprogramsAdv.R;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import util.AppUtils;
-import ripple.RippleColorUtils;
-import ripple.ShapeFallbackDrawable;
-import shape.ShapeBackgroundDrawable;
-import shape.ShapeLayerDrawable;
-import shape.ShapeModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
+import com.elreza.cprogramsAdv.R;
 
 /**
  * Builds and updates a MaterialButton background from three shapes: a stroke layer, a filled layer
@@ -41,7 +40,7 @@ public class MaterialButtonBackgroundHelper {
     public int insetTop;
 
     public final MaterialButton button;
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public int cornerRadius;
     public int strokeWidth;
@@ -56,28 +55,24 @@ public class MaterialButtonBackgroundHelper {
 
     public int elevation;
 
-    public MaterialButtonBackgroundHelper(MaterialButton materialButton, ShapeModel shapeAppearanceModel) {
+    public MaterialButtonBackgroundHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearanceModel;
     }
 
-    public void setShapeAppearance(ShapeModel shapeAppearance) {
+    public void setShapeAppearance(ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
 
         // Before updateBackground has run, backgroundDrawable is null and these getters return
         // null, so only the stored model changes; the next rebuild uses it.
         if (getBackgroundShape() != null) {
-            ShapeBackgroundDrawable background = getBackgroundShape();
-            background.drawableState.shapeModel = shapeAppearance;
-
-            background.invalidateSelf();
+            MaterialShapeDrawable background = getBackgroundShape();
+            background.setShapeAppearanceModel(shapeAppearance);
         }
 
         if (getStrokeShape() != null) {
-            ShapeBackgroundDrawable stroke = getStrokeShape();
-            stroke.drawableState.shapeModel = shapeAppearance;
-
-            stroke.invalidateSelf();
+            MaterialShapeDrawable stroke = getStrokeShape();
+            stroke.setShapeAppearanceModel(shapeAppearance);
         }
 
         if (getShapeLayerDrawable() != null) {
@@ -116,46 +111,46 @@ public class MaterialButtonBackgroundHelper {
      */
     public final void updateBackground() {
         Drawable buttonBackground;
-        ShapeBackgroundDrawable backgroundLayer = new ShapeBackgroundDrawable(shapeAppearance);
+        MaterialShapeDrawable backgroundLayer = new MaterialShapeDrawable(shapeAppearance);
         backgroundLayer.initializeElevationOverlay(button.getContext());
-        DrawableTintHelper.setTintList(backgroundLayer, backgroundTint);
+        DrawableCompat.setTintList(backgroundLayer, backgroundTint);
         PorterDuff.Mode tintMode = this.tintMode;
         if (tintMode != null) {
-            DrawableTintHelper.setTintMode(backgroundLayer, tintMode);
+            DrawableCompat.setTintMode(backgroundLayer, tintMode);
         }
         backgroundLayer.setStroke(strokeWidth, strokeColor);
 
         // This has a transparent fill, and its stroke is colorSurface or transparent. As layer 0
         // it is drawn below the filled layer.
-        ShapeBackgroundDrawable borderDrawable = new ShapeBackgroundDrawable(shapeAppearance);
+        MaterialShapeDrawable borderDrawable = new MaterialShapeDrawable(shapeAppearance);
         borderDrawable.setTint(0);
-        borderDrawable.setStrokeColor(strokeWidth, useSurfaceColor ? AppUtils.resolveColor(button, R.attr.colorSurface) : 0);
+        borderDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
 
         // A shape tinted -1 (opaque white) is used as the ripple mask, which keeps the ripple
         // inside the shape.
         if (isLollipopOrLater) {
-            rippleMask = new ShapeBackgroundDrawable(shapeAppearance);
-            DrawableTintHelper.setTint(rippleMask, -1);
+            rippleMask = new MaterialShapeDrawable(shapeAppearance);
+            DrawableCompat.setTint(rippleMask, -1);
 
-            RippleDrawable ripple = new RippleDrawable(RippleColorUtils.sanitizeRippleColor(rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[] {borderDrawable, backgroundLayer}), insetLeft, insetTop, insetRight, insetBottom), rippleMask);
+            RippleDrawable ripple = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[] {borderDrawable, backgroundLayer}), insetLeft, insetTop, insetRight, insetBottom), rippleMask);
             buttonBackground = ripple;
             // This holds the RippleDrawable here but the LayerDrawable in the other branch;
             // getShapeLayer depends on that difference.
             this.backgroundDrawable = ripple;
         } else {
             // Before Lollipop the ripple is emulated by a tinted top layer
-            rippleMask = new ShapeFallbackDrawable(shapeAppearance);
-            DrawableTintHelper.setTintList(rippleMask, RippleColorUtils.sanitizeRippleColor(rippleColor));
+            rippleMask = new RippleDrawableCompat(shapeAppearance);
+            DrawableCompat.setTintList(rippleMask, RippleUtils.sanitizeRippleDrawableColor(rippleColor));
 
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] {borderDrawable, backgroundLayer, rippleMask});
             this.backgroundDrawable = layerDrawable;
             buttonBackground = new InsetDrawable(layerDrawable, insetLeft, insetTop, insetRight, insetBottom);
         }
 
-        button.setInternalBackground(buttonBackground);
+        button.setBackground(buttonBackground);
 
         // This must run after backgroundDrawable is assigned, because getBackgroundShape reads it.
-        ShapeBackgroundDrawable currentBackground = getBackgroundShape();
+        MaterialShapeDrawable currentBackground = getBackgroundShape();
         if (currentBackground != null) {
             currentBackground.setElevation(elevation);
         }
@@ -166,15 +161,15 @@ public class MaterialButtonBackgroundHelper {
      * mask), so this is layer 1; earlier the LayerDrawable has three, so it is layer 2. Returns
      * null if nothing has been built.
      */
-    public ShapeLayerDrawable getShapeLayerDrawable() {
+    public Shapeable getShapeLayerDrawable() {
         return (backgroundDrawable != null && backgroundDrawable.getNumberOfLayers() > 1) ?
                 backgroundDrawable.getNumberOfLayers() > 2 ?
-                        (ShapeLayerDrawable) backgroundDrawable.getDrawable(2) :
-                        (ShapeLayerDrawable) backgroundDrawable.getDrawable(1) : null;
+                        (Shapeable) backgroundDrawable.getDrawable(2) :
+                        (Shapeable) backgroundDrawable.getDrawable(1) : null;
     }
 
     // Layer 0 holds the stroke shape, layer 1 the filled background shape
-    public final ShapeBackgroundDrawable getShapeLayer(boolean stroke) {
+    public final MaterialShapeDrawable getShapeLayer(boolean stroke) {
         if (backgroundDrawable != null && backgroundDrawable.getNumberOfLayers() > 0) {
             LayerDrawable layerDrawable;
             // Layer 0 of the ripple is the InsetDrawable, which wraps the LayerDrawable of shapes.
@@ -184,7 +179,7 @@ public class MaterialButtonBackgroundHelper {
                 layerDrawable = backgroundDrawable;
             }
 
-            return (ShapeBackgroundDrawable) layerDrawable.getDrawable(!stroke ? 1 : 0);
+            return (MaterialShapeDrawable) layerDrawable.getDrawable(!stroke ? 1 : 0);
 
         } else {
             return null;
@@ -196,21 +191,21 @@ public class MaterialButtonBackgroundHelper {
      * updateBackground.
      */
     public final void updateColors() {
-        ShapeBackgroundDrawable backgroundDrawable = getBackgroundShape();
-        ShapeBackgroundDrawable strokeDrawable = getStrokeShape();
+        MaterialShapeDrawable backgroundDrawable = getBackgroundShape();
+        MaterialShapeDrawable strokeDrawable = getStrokeShape();
 
         if(backgroundDrawable != null) {
             backgroundDrawable.setStroke(strokeWidth, strokeColor);
 
-            if(strokeDrawable != null) strokeDrawable.setStrokeColor(strokeWidth, useSurfaceColor ? AppUtils.resolveColor(button, R.attr.colorSurface) : 0);
+            if(strokeDrawable != null) strokeDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
         }
     }
 
-    public ShapeBackgroundDrawable getBackgroundShape() {
+    public MaterialShapeDrawable getBackgroundShape() {
         return  getShapeLayer(false);
     }
 
-    public final ShapeBackgroundDrawable getStrokeShape() {
+    public final MaterialShapeDrawable getStrokeShape() {
         return  getShapeLayer(true);
     }
 

@@ -1,13 +1,12 @@
 package com.elreza.cprogramsAdv.Receiver;
 
-import a0.i_2;
-
 import android.annotation.SuppressLint;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -24,15 +23,15 @@ import android.util.Log;
 import com.elreza.cprogramsAdv.R;
 import com.elreza.cprogramsAdv.start.MainActivity2Adv;
 
-import java.util.Random;
+import androidx.core.app.NotificationCompat;
 
-import u0.a;
+import java.util.Random;
 
 /**
  * Class that receives Intents once scheduled and sends the Notification.
  */
 
-public class AlarmReceiver extends a {
+public class AlarmReceiver extends BroadcastReceiver {
     /**
      * Read from the "Reminder_ID" extra, and left at 0 when the intent carries no extras. It is
      * used as both the request code and the notification ID, so a later notification with the same
@@ -125,21 +124,21 @@ public class AlarmReceiver extends a {
                 }
 
                 int j=messageIndex;
-                i_2 builder = new i_2(context, NOTIFICATION_CHANNEL_ID);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
                 Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.r1);
-                builder.b(icon);
-                builder.l.icon = R.mipmap.ic_launcher;
+                builder.setLargeIcon(icon);
+                builder.setSmallIcon(R.mipmap.ic_launcher);
                 // title and text are cut to 5120 characters
-                builder.d = titles[j].length() > 5120 ?
-                        titles[j].subSequence(0, 5120) : titles[j];
-                builder.e = contentTexts[j].length() > 5120 ?
-                        contentTexts[j].subSequence(0, 5120) : contentTexts[j];
-                builder.f = pendingIntent;
+                builder.setContentTitle(titles[j].length() > 5120 ?
+                        titles[j].subSequence(0, 5120) : titles[j]);
+                builder.setContentText(contentTexts[j].length() > 5120 ?
+                        contentTexts[j].subSequence(0, 5120) : contentTexts[j]);
+                builder.setContentIntent(pendingIntent);
 
-                builder.l.flags |= Notification.FLAG_AUTO_CANCEL;
+                builder.setAutoCancel(true);
 
-                Notification notification = builder.a();
+                Notification notification = builder.build();
                 notificationManager.notify(reminderId, notification);
 
                 Log.e("Number", "onReceive: "+j);

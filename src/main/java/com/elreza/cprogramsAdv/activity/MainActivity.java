@@ -4,12 +4,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.core.view.GravityCompat;
@@ -36,10 +40,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.elreza.cprogramsAdv.R;
 import com.elreza.cprogramsAdv.start.MyApplication;
 
-import f.j_2;
-
-import h.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +50,7 @@ import tutorial.catalog.ProgramItem;
 /**
  * Home screen with the drawer, the program list and two ad slots.
  */
-public class MainActivity extends j_2 implements NavigationView.a {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
@@ -63,10 +63,9 @@ public class MainActivity extends j_2 implements NavigationView.a {
     @Override
     public void onBackPressed() {
 
-        // While n(GravityCompat.START) is true, Back goes to b(START) instead of leaving the
-        // activity.
-        if (drawerLayout.n(GravityCompat.START)) {
-            drawerLayout.b(GravityCompat.START);
+        // While the drawer is open, Back closes it instead of leaving the activity.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -78,8 +77,8 @@ public class MainActivity extends j_2 implements NavigationView.a {
         setContentView(R.layout.activity_main);
 
 //Handling back arrow button
-        if (p() != null)
-            p().c(true);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The native ad loads asynchronously. Its card is shown or hidden only from the listener
         // callbacks.
@@ -104,20 +103,10 @@ public class MainActivity extends j_2 implements NavigationView.a {
         drawerLayout = findViewById(R.id.drawer_layout);
         NavigationView navigationView = findViewById(R.id.nav_view);
 
-        f.c_2 drawerToggle = new f.c_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         // Sync the toggle's indicator with the current drawer state
-        drawerToggle.e(drawerToggle.b.n(GravityCompat.START) ? 1.0f : 0.0f);
-        d_2 arrowDrawable = drawerToggle.c;
-        int res = drawerToggle.b.n(GravityCompat.START) ? drawerToggle.e : drawerToggle.d;
-
-        // f is set after the first warning, so the warning is logged at most once per toggle.
-        if (!drawerToggle.f && !drawerToggle.a.d()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon" + " is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-
-        drawerToggle.a.b(arrowDrawable, res);
+        drawerToggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
 //Gifs
@@ -157,6 +146,15 @@ public class MainActivity extends j_2 implements NavigationView.a {
 // Attach the adapter to the recyclerview to populate items
         programRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         programRecycler.setAdapter(programAdapter);
+    }
+
+    /**
+     * The drawer holds no destinations of its own: a selected item only closes it.
+     */
+    @Override
+    public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawerLayout.closeDrawer(GravityCompat.START);
+        return true;
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.program.ui.SubProgramAdapter;
@@ -28,17 +29,15 @@ import com.facebook.ads.NativeBannerAd;
 import com.elreza.cprogramsAdv.R;
 import com.elreza.cprogramsAdv.start.MyApplication;
 
-import f.j_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import tutorial.catalog.ContentIndex;
 
 /**
- * Lists the static subCategories under the title taken from ContentIndex.title.
+ * Lists the static subCategories under the title taken from ContentIndex.programTitle.
  */
-public class SubProgramListActivityAdv extends j_2 {
+public class SubProgramListActivityAdv extends AppCompatActivity {
 
     public ListView listView;
     public AdView bannerAdView;
@@ -52,13 +51,13 @@ public class SubProgramListActivityAdv extends j_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_program_list);
-        // The title is read once here, so later changes to ContentIndex.title do not retitle an
-        // open screen.
-        setTitle(ContentIndex.title);
+        // The title is read once here, so later changes to ContentIndex.programTitle do not retitle
+        // an open screen.
+        setTitle(ContentIndex.programTitle);
 
         //Handling back arrow button
-        if (p() != null)
-            p().c(true);
+        if (getSupportActionBar() != null)
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         NativeAdLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container2);
         // Same native banner flow as MainActivity: the cv_native_ad2 card is hidden on error and
@@ -166,9 +165,9 @@ public class SubProgramListActivityAdv extends j_2 {
     }
 
     @Override
-    public boolean t() {
+    public boolean onSupportNavigateUp() {
         // onBackPressed runs before the superclass result is returned.
         onBackPressed();
-        return super.t();
+        return super.onSupportNavigateUp();
     }
 }

@@ -47,7 +47,7 @@ import app.start.listeners.MainActivity2RateListener;
 import listeners.MainActivity2ShareListener;
 import app.start.listeners.MainActivity2WebListener;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                 dialog.dismiss();
                 // Offline, no interstitial is requested; the offline dialog opens and this
                 // activity stays.
-                if (AppUtils.isNetworkAvailable(MainActivity2Adv.this)) {
+                if (AppUtils.isNetworkConnected(MainActivity2Adv.this)) {
                     // This inner dialog is the loading dialog, not the exit dialog; the ad
                     // callbacks below dismiss this one.
                     Dialog dialog = new Dialog(com.elreza.cprogramsAdv.start.MainActivity2Adv.this);
@@ -281,7 +281,7 @@ public class MainActivity2Adv extends AppCompatActivity {
 
         // Offline, startButton gets no listener until the refresh button in showNoInternetDialog
         // finds a connection.
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
 
 
             startButton.setOnClickListener(new MainActivity2AdListener(this));
@@ -487,7 +487,7 @@ public class MainActivity2Adv extends AppCompatActivity {
             public void onClick(View v) {
                 dialog.dismiss();
 
-                if (AppUtils.isNetworkAvailable(MainActivity2Adv.this)) {
+                if (AppUtils.isNetworkConnected(MainActivity2Adv.this)) {
 
 
                     // Only the start button listener is restored; nothing else from onCreate is

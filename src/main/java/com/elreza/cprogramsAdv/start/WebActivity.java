@@ -25,8 +25,8 @@ public class WebActivity extends AppCompatActivity {
 
 
 
-        // The WebView's own page history is not consulted on back.
-        BackPressHandler.handle();
+        // The WebView's own page history is not consulted on back: back closes the screen.
+        super.onBackPressed();
 
 
     }

@@ -1,0 +1,23 @@
+// Stand-in for the ad network SDK (com.facebook.ads), which no registry here serves: no inventory,
+// every load answers "no fill" unless a test serves an ad through TestAd.serve.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaViewListener listener;
+
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setListener(MediaViewListener listener) {
+        this.listener = listener;
+    }
+}

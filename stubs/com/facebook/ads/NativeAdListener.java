@@ -1,0 +1,7 @@
+// Stand-in for the ad network SDK (com.facebook.ads), which no registry here serves: no inventory,
+// every load answers "no fill" unless a test serves an ad through TestAd.serve.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
