@@ -49,10 +49,9 @@ public class HomeScreenTest extends AppTestBase {
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context().getPackageManager()
                 .getComponentEnabledSetting(new ComponentName(context(), BootReceiver.class)));
-        // No ad to serve: the banner slot and the native container stay empty.
+        // No ad to serve: the native container stays empty.
         idle();
         assertEquals(0, ((NativeAdLayout) home.findViewById(R.id.native_ad_container)).getChildCount());
-        assertEquals(0, home.bannerAd.getChildCount());
     }
 
     @Test
