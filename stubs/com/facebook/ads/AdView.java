@@ -7,13 +7,8 @@ import android.widget.LinearLayout;
 
 /** A banner slot: it stays empty, since the stand-in has no banner to show. */
 public class AdView extends LinearLayout implements Ad {
-    public final String placementId;
-    public final AdSize adSize;
-
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public void loadAd() {

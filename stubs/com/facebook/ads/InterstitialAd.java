@@ -6,14 +6,10 @@ import android.content.Context;
 
 /** A full-screen ad: once loaded, show() reports it displayed, then dismissed. */
 public class InterstitialAd implements Ad {
-    public final Context context;
-    public final String placementId;
     public InterstitialAdListener listener;
     public boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {

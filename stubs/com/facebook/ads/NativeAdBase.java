@@ -16,18 +16,14 @@ public abstract class NativeAdBase implements Ad {
         }
     }
 
-    public enum MediaCacheFlag { NONE, ALL }
+    public enum MediaCacheFlag { ALL }
 
-    public final Context context;
-    public final String placementId;
     /** The ad that the last load filled, or null. */
     public TestAd ad;
     public List<View> clickableViews;
     public NativeAdListener listener;
 
     protected NativeAdBase(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -83,30 +79,27 @@ public abstract class NativeAdBase implements Ad {
 
     public static class NativeLoadAdConfig {
         public final NativeAdListener listener;
-        public final MediaCacheFlag mediaCacheFlag;
 
-        NativeLoadAdConfig(NativeAdListener listener, MediaCacheFlag mediaCacheFlag) {
+        NativeLoadAdConfig(NativeAdListener listener) {
             this.listener = listener;
-            this.mediaCacheFlag = mediaCacheFlag;
         }
     }
 
     public static class NativeAdLoadConfigBuilder {
         private NativeAdListener listener;
-        private MediaCacheFlag mediaCacheFlag = MediaCacheFlag.ALL;
 
         public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
             this.listener = listener;
             return this;
         }
 
+        /** The stand-in has no media to cache, whatever the flag. */
         public NativeAdLoadConfigBuilder withMediaCacheFlag(MediaCacheFlag mediaCacheFlag) {
-            this.mediaCacheFlag = mediaCacheFlag;
             return this;
         }
 
         public NativeLoadAdConfig build() {
-            return new NativeLoadAdConfig(listener, mediaCacheFlag);
+            return new NativeLoadAdConfig(listener);
         }
     }
 }
