@@ -1,5 +1,6 @@
 package customtabs;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,8 +20,12 @@ public class CustomTabsIntentWrapper {
         this.startAnimationBundle = startAnimationBundle;
     }
 
+    /** Opens nothing when no installed app takes the intent, such as a browser it is pinned to. */
     public void launchUrl(Context context, Uri url) {
         intent.setData(url);
-        ContextCompat.startActivity(context, intent, startAnimationBundle);
+        try {
+            ContextCompat.startActivity(context, intent, startAnimationBundle);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

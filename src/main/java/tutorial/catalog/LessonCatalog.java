@@ -320,7 +320,7 @@ public class LessonCatalog {
 			TextBuilder.addItem("03", "Find even odd numbers between 1 to 100",
 					"file:///android_asset/cat6/whileloop3.html", currentTopics);
 			TextBuilder.addItem("04", "Print series 1 -4  9 -16 25 -36 49 -64 81 -100",
-					"file:///android_asset/cat6/whileloop4.htm", currentTopics);
+					"file:///android_asset/cat6/whileloop4.html", currentTopics);
 			TextBuilder.addItem("05", "Print series  1 10 2 9 3 8 4 7 5 6", "file:///android_asset/cat6/whileloop5.html",
 					currentTopics);
 			TextBuilder.addItem("06", "Print series  1 10 2 9 3 8 4 7 5 6 6 5 7 4 8 3 9 2 10 1",

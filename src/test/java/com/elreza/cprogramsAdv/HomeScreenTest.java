@@ -114,6 +114,9 @@ public class HomeScreenTest extends AppTestBase {
             gif.performClick();
             assertEquals("com.android.chrome", nextView(home, "https://offers.example").getPackage());
         }
+        // Without Chrome installed, a GIF tap opens nothing and the app stays up.
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.gifView1.performClick();
 
         home.privacyButton.performClick();
         WebActivity policy = Robolectric.buildActivity(WebActivity.class,
@@ -129,6 +132,9 @@ public class HomeScreenTest extends AppTestBase {
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://a.example"));
         assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:a@b.example"));
         nextView(policy, "mailto:a@b.example");
+        // A scheme that no installed app handles is ignored, not a crash.
+        shadowOf(policy.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "intent-only:x"));
         policy.onBackPressed();
         assertTrue(policy.isFinishing());
     }

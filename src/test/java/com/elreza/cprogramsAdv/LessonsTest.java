@@ -154,6 +154,7 @@ public class LessonsTest extends AppTestBase {
             sizes.add(category.size());
             for (Object entry : category) {
                 String url = ((ContentItem) entry).url;
+                assertTrue(url, url.endsWith(".html"));
                 try (InputStream page = context().getAssets().open(url.substring("file:///android_asset/".length()))) {
                     assertTrue(page.read() > 0);
                 }

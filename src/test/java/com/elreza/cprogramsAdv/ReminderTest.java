@@ -1,6 +1,7 @@
 package com.elreza.cprogramsAdv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.elreza.cprogramsAdv.start.MainActivity2Adv;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ReminderTest extends AppTestBase {
 
@@ -49,8 +51,14 @@ public class ReminderTest extends AppTestBase {
         // Tapping it opens the home screen, which opens the website tab.
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(7, tap.getIntExtra("Reminder_ID", 0));
-        MainActivity2Adv home = Robolectric.buildActivity(MainActivity2Adv.class, tap).setup().get();
-        assertEquals("com.android.chrome", nextView(home, home.websiteUrl).getPackage());
+        ActivityController<MainActivity2Adv> controller = Robolectric.buildActivity(MainActivity2Adv.class, tap).setup();
+        assertEquals("com.android.chrome", nextView(controller.get(), controller.get().websiteUrl).getPackage());
+        // Rotating the screen keeps it, and opens the website no second time.
+        controller.recreate();
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+        // Without Chrome installed, the tap still opens the home screen.
+        shadowOf(controller.get().getApplication()).checkActivities(true);
+        assertFalse(Robolectric.buildActivity(MainActivity2Adv.class, tap).setup().get().isFinishing());
     }
 
     @Test

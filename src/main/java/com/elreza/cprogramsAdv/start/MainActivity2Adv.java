@@ -1,6 +1,7 @@
 package com.elreza.cprogramsAdv.start;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -195,8 +196,9 @@ public class MainActivity2Adv extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        // A plain launch without the extra, or with it set to false, skips opening the website.
-        if (getIntent() != null && getIntent().hasExtra("isFromNotification")) {
+        // A plain launch without the extra, or with it set to false, skips opening the website,
+        // and so does a recreation, such as after rotation.
+        if (savedInstanceState == null && getIntent() != null && getIntent().hasExtra("isFromNotification")) {
             if (getIntent().getBooleanExtra("isFromNotification", false)) {
 
                 // The custom tab intent is built by hand with the extras a custom tab expects,
@@ -232,12 +234,14 @@ public class MainActivity2Adv extends AppCompatActivity {
 
                 customTabsIntent.putExtra(androidx.browser.customtabs.CustomTabsIntent.EXTRA_SHARE_STATE,
                         androidx.browser.customtabs.CustomTabsIntent.SHARE_STATE_DEFAULT);
-                // With the package pinned, startActivity throws ActivityNotFoundException when no
-                // installed app has that package.
+                // With the package pinned, nothing opens when Chrome is not installed.
                 customTabsIntent.setPackage("com.android.chrome");
                 Uri uri = Uri.parse(websiteUrl);
                 customTabsIntent.setData(uri);
-                ContextCompat.startActivity(this, customTabsIntent, null);
+                try {
+                    ContextCompat.startActivity(this, customTabsIntent, null);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         }
         // Scheduled on every onCreate, including recreation after rotation, with the current time

@@ -1,5 +1,6 @@
 package com.elreza.cprogramsAdv.start;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,9 +59,12 @@ public class WebActivity extends AppCompatActivity {
                     return false;
                 }
 
-                // startActivity throws ActivityNotFoundException when no app handles the scheme.
+                // A link that no installed app handles is ignored.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
         });
