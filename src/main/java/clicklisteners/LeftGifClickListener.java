@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat;
 import com.elreza.cprogramsAdv.R;
 import com.elreza.cprogramsAdv.activity.MainActivity;
 
+import customtabs.CustomTabsIntentWrapper;
+
 /**
  * Opens the offers page in a Chrome Custom Tab from MainActivity.
  */
@@ -26,6 +28,7 @@ public class LeftGifClickListener implements View.OnClickListener {
                 .build();
         // The intent is restricted to Chrome, as the home screen's GIFs do.
         customTabsIntent.intent.setPackage("com.android.chrome");
-        customTabsIntent.launchUrl(activity, Uri.parse("https://offers.example"));
+        new CustomTabsIntentWrapper(customTabsIntent.intent, customTabsIntent.startAnimationBundle)
+                .launchUrl(activity, Uri.parse("https://offers.example"));
     }
 }

@@ -117,6 +117,16 @@ public class LessonsTest extends AppTestBase {
     }
 
     @Test
+    public void bothGifsOpenTheOffersInChromeAndNothingWithoutIt() {
+        MainActivity activity = programs();
+        activity.gifLeft.performClick();
+        assertEquals("com.android.chrome", nextView(activity, "https://offers.example").getPackage());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.gifRight.performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void offlineATappedCategoryOrLessonOpensAtOnce() {
         setOnline(false);
         MainActivity activity = programs();
