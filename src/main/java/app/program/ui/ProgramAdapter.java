@@ -52,8 +52,8 @@ public class ProgramAdapter extends RecyclerView.Adapter {
 
         public ProgramViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.name);
-            imageView = (ImageView) view.findViewById(R.id.image);
+            nameView = view.findViewById(R.id.name);
+            imageView = view.findViewById(R.id.image);
             // Attached once per holder, not per bind, and recycled holders keep it. The clicked
             // item must therefore be resolved at click time, not from a stored position.
             view.setOnClickListener(new ProgramItemClickListener(this, view));

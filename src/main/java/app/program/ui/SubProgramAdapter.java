@@ -85,8 +85,8 @@ public class SubProgramAdapter extends BaseAdapter {
         public TextView titleView;
 
         public SubProgramViewHolder(View view) {
-            serialView = (TextView) view.findViewById(R.id.tvSno);
-            titleView = (TextView) view.findViewById(R.id.tvList);
+            serialView = view.findViewById(R.id.tvSno);
+            titleView = view.findViewById(R.id.tvList);
         }
     }
 }

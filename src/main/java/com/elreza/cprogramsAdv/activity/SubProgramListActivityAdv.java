@@ -67,14 +67,14 @@ public class SubProgramListActivityAdv extends AppCompatActivity {
         //BannerCalling
         bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(bannerAdView);
 
         // Request an ad
         bannerAdView.loadAd();
 
-        listView=(ListView)findViewById(R.id.lvSubCategory);
+        listView=findViewById(R.id.lvSubCategory);
         SubProgramAdapter subProgramAdapter = new SubProgramAdapter(this,subCategories);
         listView.setAdapter(subProgramAdapter);
     }

@@ -81,7 +81,7 @@ public class MainActivity2Adv extends AppCompatActivity {
         builder.setView(exitDialogView);
         // The native ad is requested before the dialog is shown. Its listener fills the container
         // whenever loading finishes, which may be after the dialog is gone.
-        loadNativeAd(this, (NativeAdLayout) exitDialogView.findViewById(R.id.native_ad_container_dialog));
+        loadNativeAd(this, exitDialogView.findViewById(R.id.native_ad_container_dialog));
         AlertDialog dialog = builder.create();
         dialog.show();
         // Not cancelable, so the dialog closes only through the yes or no buttons.
@@ -251,7 +251,7 @@ public class MainActivity2Adv extends AppCompatActivity {
 
         // Initialized here as well as in MyApplication.onCreate, before any ad below is created.
         AudienceNetworkAds.initialize(this);
-        loadNativeAd(this, (NativeAdLayout) findViewById(R.id.native_ad_container));
+        loadNativeAd(this, findViewById(R.id.native_ad_container));
 
         switch (MyApplication.adFlag) {
             case 0:
@@ -276,8 +276,8 @@ public class MainActivity2Adv extends AppCompatActivity {
         moreButton.setOnClickListener(new MainActivity2MoreListener(this));
         shareButton.setOnClickListener(new MainActivity2ShareListener(this));
         privacyButton.setOnClickListener(new MainActivity2WebListener(this));
-        gifView1 = (GifImageView) findViewById(R.id.iv1);
-        gifView2 = (GifImageView) findViewById(R.id.iv2);
+        gifView1 = findViewById(R.id.iv1);
+        gifView2 = findViewById(R.id.iv2);
 
         gifView1.setOnClickListener(new MainActivity2ChromeTabOpener(this));
 
@@ -361,7 +361,7 @@ public class MainActivity2Adv extends AppCompatActivity {
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // AdOptionsView takes the NativeAdLayout that hosts the ad.
         AdOptionsView adOptionsView = new AdOptionsView(context, ad, nativeAdLayout);
 
@@ -371,13 +371,13 @@ public class MainActivity2Adv extends AppCompatActivity {
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        MediaView nativeIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
-        TextView nativeTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView nativeMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView nativeSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeCTA = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeCTA = adView.findViewById(R.id.native_ad_call_to_action);
 
         // All media playback events are ignored.
         nativeMedia.setListener(new NoOpMediaViewListener());

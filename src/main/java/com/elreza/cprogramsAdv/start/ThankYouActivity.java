@@ -62,7 +62,7 @@ public class ThankYouActivity extends AppCompatActivity {
 
 
         // The native ad is requested regardless of adFlag, unlike the banner above.
-        NativeAdLayout nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdContainer = findViewById(R.id.native_ad_container);
         final NativeAd nativeAd = new NativeAd(this, "FB_NATIVE_PLACEMENT_ID");
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
@@ -100,7 +100,7 @@ public class ThankYouActivity extends AppCompatActivity {
 
         exitButton.setOnClickListener(new ThankYouExitAdListener(this));
 
-        gifImage=(GifImageView)findViewById(R.id.iv1);
+        gifImage=findViewById(R.id.iv1);
         gifImage.setOnClickListener(new ThankYouCustomTabListener(this));
 
 
@@ -119,7 +119,7 @@ public class ThankYouActivity extends AppCompatActivity {
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // AdOptionsView takes the NativeAdLayout that hosts the ad.
         AdOptionsView adOptionsView = new AdOptionsView(context, ad, nativeAdLayout);
         adOptionsView.setIconColor(Color.parseColor("#000000"));
@@ -128,13 +128,13 @@ public class ThankYouActivity extends AppCompatActivity {
         adChoicesContainer.addView(adOptionsView, 0);
 
 // Create native UI using the ad metadata.
-        MediaView nativeIcon = (MediaView) adView.findViewById(R.id.native_ad_icon);
-        TextView nativeTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        MediaView nativeMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-        TextView nativeSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeBody = (TextView) adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeCTA = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        MediaView nativeIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeTitle = adView.findViewById(R.id.native_ad_title);
+        MediaView nativeMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeCTA = adView.findViewById(R.id.native_ad_call_to_action);
 
 // Set the Text.
         nativeTitle.setText(ad.getAdvertiserName());
