@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public Toolbar toolbar;
     public DrawerLayout drawerLayout;
-    public static ArrayList<tutorial.catalog.ProgramItem> cards;
+    public static ArrayList<ProgramItem> cards;
     public AdView bannerAdView;
     public RecyclerView programRecycler;
 
@@ -120,11 +120,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 //Added cards
 
-        MainActivity.cards = new ArrayList<tutorial.catalog.ProgramItem>();
+        MainActivity.cards = new ArrayList<ProgramItem>();
         // cards is static and replaced on each onCreate, so recreating the activity never
         // duplicates entries. The add order is the display order, and the adapter gets this same
         // list.
-        MainActivity.cards.add(new tutorial.catalog.ProgramItem(R.drawable.book, "Basic C"));
+        MainActivity.cards.add(new ProgramItem(R.drawable.book, "Basic C"));
         MainActivity.cards.add(new ProgramItem(R.drawable.book, "Operators"));
         MainActivity.cards.add(new ProgramItem(R.drawable.book, "If-Else"));
         MainActivity.cards.add(new ProgramItem(R.drawable.book, "Switch Case"));

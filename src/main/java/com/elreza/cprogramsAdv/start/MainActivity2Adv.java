@@ -100,7 +100,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                 if (AppUtils.isNetworkConnected(MainActivity2Adv.this)) {
                     // This inner dialog is the loading dialog, not the exit dialog; the ad
                     // callbacks below dismiss this one.
-                    Dialog dialog = new Dialog(com.elreza.cprogramsAdv.start.MainActivity2Adv.this);
+                    Dialog dialog = new Dialog(MainActivity2Adv.this);
                     dialog.setContentView(R.layout.ads_dialog);
                     // Not cancelable, so the user waits until the interstitial is dismissed or
                     // fails to load.
@@ -109,7 +109,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                     // MyApplication.adFlag is the constant 0, so this case always runs.
                     switch (MyApplication.adFlag) {
                         case 0:
-                            interstitialAd = new InterstitialAd(com.elreza.cprogramsAdv.start.MainActivity2Adv.this,
+                            interstitialAd = new InterstitialAd(MainActivity2Adv.this,
                                     "FB_INTERSTITIAL_PLACEMENT_ID");
                             InterstitialAdListener adListener = new InterstitialAdListener() {
                                 @Override
@@ -125,7 +125,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                                     // Dismissal opens ThankYouActivity and finishes this activity,
                                     // so back navigation does not return here.
                                     dialog.dismiss();
-                                    Intent intent = new Intent(com.elreza.cprogramsAdv.start.MainActivity2Adv.this,
+                                    Intent intent = new Intent(MainActivity2Adv.this,
                                             ThankYouActivity.class);
                                     startActivity(intent);
                                     finish();
@@ -138,7 +138,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                                     // Ad error callback
                                     Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
                                     dialog.dismiss();
-                                    Intent intent = new Intent(com.elreza.cprogramsAdv.start.MainActivity2Adv.this,
+                                    Intent intent = new Intent(MainActivity2Adv.this,
                                             ThankYouActivity.class);
                                     startActivity(intent);
                                     finish();
@@ -232,8 +232,8 @@ public class MainActivity2Adv extends AppCompatActivity {
 
 
 
-                customTabsIntent.putExtra(androidx.browser.customtabs.CustomTabsIntent.EXTRA_SHARE_STATE,
-                        androidx.browser.customtabs.CustomTabsIntent.SHARE_STATE_DEFAULT);
+                customTabsIntent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE,
+                        CustomTabsIntent.SHARE_STATE_DEFAULT);
                 // With the package pinned, nothing opens when Chrome is not installed.
                 customTabsIntent.setPackage("com.android.chrome");
                 Uri uri = Uri.parse(websiteUrl);
