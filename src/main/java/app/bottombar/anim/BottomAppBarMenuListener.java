@@ -8,20 +8,20 @@ import androidx.appcompat.widget.ActionMenuView;
 
 public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
     public final BottomAppBar bottomAppBar;
-    public final boolean animate;
+    public final boolean fabAttached;
     /**
      * Set on cancel because an Animator still calls onAnimationEnd after a cancel, and the menu
      * swap is skipped then.
      */
     public boolean canceled;
     public final ActionMenuView menuView;
-    public final int menuResId;
+    public final int fabAlignmentMode;
 
-    public BottomAppBarMenuListener(final BottomAppBar bottomAppBar, final ActionMenuView actionMenuView, final int menuResId, final boolean animate) {
+    public BottomAppBarMenuListener(final BottomAppBar bottomAppBar, final ActionMenuView actionMenuView, final int fabAlignmentMode, final boolean fabAttached) {
         this.bottomAppBar = bottomAppBar;
         this.menuView = actionMenuView;
-        this.menuResId = menuResId;
-        this.animate = animate;
+        this.fabAlignmentMode = fabAlignmentMode;
+        this.fabAttached = fabAttached;
     }
 
     public void onAnimationCancel(final Animator animator) {
@@ -30,7 +30,6 @@ public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
 
     public void onAnimationEnd(final Animator animator) {
         if (!this.canceled) {
-            final BottomAppBar bottomAppBar = this.bottomAppBar;
             final int pendingMenu = bottomAppBar.pendingMenuResId;
             boolean hasPendingMenu = pendingMenu != 0;
             // pendingMenuResId is reset to 0 before use, so a pending value is applied only once even
@@ -40,15 +39,11 @@ public class BottomAppBarMenuListener extends AnimatorListenerAdapter {
                 bottomAppBar.getMenu().clear();
                 bottomAppBar.inflateMenu(pendingMenu);
             }
-            final BottomAppBar bottomAppBar2 = this.bottomAppBar;
-            final ActionMenuView actionMenuView = this.menuView;
-            final int menuResId = this.menuResId;
-            final boolean animate = this.animate;
-            final ActionMenuViewUpdater runnable = new ActionMenuViewUpdater(bottomAppBar2, actionMenuView, menuResId, animate);
+            final ActionMenuViewUpdater runnable = new ActionMenuViewUpdater(bottomAppBar, menuView, fabAlignmentMode, fabAttached);
             // After a pending menu was applied, the updater is posted to a later pass of the
             // view's message queue instead of running now.
             if (hasPendingMenu) {
-                actionMenuView.post(runnable);
+                menuView.post(runnable);
             } else {
                 runnable.run();
             }
