@@ -1,6 +1,7 @@
 package app.ui.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -66,17 +67,15 @@ public class MaterialButtonBackgroundHelper {
         // Before updateBackground has run, backgroundDrawable is null and these getters return
         // null, so only the stored model changes; the next rebuild uses it.
         if (getBackgroundShape() != null) {
-            MaterialShapeDrawable background = getBackgroundShape();
-            background.setShapeAppearanceModel(shapeAppearance);
+            getBackgroundShape().setShapeAppearanceModel(shapeAppearance);
         }
 
         if (getStrokeShape() != null) {
-            MaterialShapeDrawable stroke = getStrokeShape();
-            stroke.setShapeAppearanceModel(shapeAppearance);
+            getStrokeShape().setShapeAppearanceModel(shapeAppearance);
         }
 
-        if (getShapeLayerDrawable() != null) {
-            getShapeLayerDrawable().setShapeAppearanceModel(shapeAppearance);
+        if (getMaskDrawable() != null) {
+            getMaskDrawable().setShapeAppearanceModel(shapeAppearance);
         }
     }
 
@@ -114,7 +113,6 @@ public class MaterialButtonBackgroundHelper {
         MaterialShapeDrawable backgroundLayer = new MaterialShapeDrawable(shapeAppearance);
         backgroundLayer.initializeElevationOverlay(button.getContext());
         DrawableCompat.setTintList(backgroundLayer, backgroundTint);
-        PorterDuff.Mode tintMode = this.tintMode;
         if (tintMode != null) {
             DrawableCompat.setTintMode(backgroundLayer, tintMode);
         }
@@ -123,14 +121,14 @@ public class MaterialButtonBackgroundHelper {
         // This has a transparent fill, and its stroke is colorSurface or transparent. As layer 0
         // it is drawn below the filled layer.
         MaterialShapeDrawable borderDrawable = new MaterialShapeDrawable(shapeAppearance);
-        borderDrawable.setTint(0);
-        borderDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
+        borderDrawable.setTint(Color.TRANSPARENT);
+        borderDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
 
-        // A shape tinted -1 (opaque white) is used as the ripple mask, which keeps the ripple
-        // inside the shape.
+        // A shape tinted opaque white is used as the ripple mask, which keeps the ripple inside
+        // the shape.
         if (isLollipopOrLater) {
             rippleMask = new MaterialShapeDrawable(shapeAppearance);
-            DrawableCompat.setTint(rippleMask, -1);
+            DrawableCompat.setTint(rippleMask, Color.WHITE);
 
             RippleDrawable ripple = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[] {borderDrawable, backgroundLayer}), insetLeft, insetTop, insetRight, insetBottom), rippleMask);
             buttonBackground = ripple;
@@ -161,7 +159,7 @@ public class MaterialButtonBackgroundHelper {
      * mask), so this is layer 1; earlier the LayerDrawable has three, so it is layer 2. Returns
      * null if nothing has been built.
      */
-    public Shapeable getShapeLayerDrawable() {
+    public Shapeable getMaskDrawable() {
         return (backgroundDrawable != null && backgroundDrawable.getNumberOfLayers() > 1) ?
                 backgroundDrawable.getNumberOfLayers() > 2 ?
                         (Shapeable) backgroundDrawable.getDrawable(2) :
@@ -191,13 +189,13 @@ public class MaterialButtonBackgroundHelper {
      * updateBackground.
      */
     public final void updateColors() {
-        MaterialShapeDrawable backgroundDrawable = getBackgroundShape();
+        MaterialShapeDrawable backgroundShape = getBackgroundShape();
         MaterialShapeDrawable strokeDrawable = getStrokeShape();
 
-        if(backgroundDrawable != null) {
-            backgroundDrawable.setStroke(strokeWidth, strokeColor);
+        if(backgroundShape != null) {
+            backgroundShape.setStroke(strokeWidth, strokeColor);
 
-            if(strokeDrawable != null) strokeDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : 0);
+            if(strokeDrawable != null) strokeDrawable.setStroke(strokeWidth, useSurfaceColor ? MaterialColors.getColor(button, R.attr.colorSurface) : Color.TRANSPARENT);
         }
     }
 

@@ -168,13 +168,13 @@ public class LibraryHelpersTest extends AppTestBase {
         assertEquals(3f, filled.getStrokeWidth(), 0);
         assertEquals(ColorStateList.valueOf(Color.BLUE), filled.getStrokeColor());
         assertEquals(Color.TRANSPARENT, helper.getStrokeShape().getStrokeColor().getDefaultColor());
-        assertSame(ripple.findDrawableByLayerId(android.R.id.mask), helper.getShapeLayerDrawable());
+        assertSame(ripple.findDrawableByLayerId(android.R.id.mask), helper.getMaskDrawable());
 
         ShapeAppearanceModel rounder = ShapeAppearanceModel.builder().setAllCornerSizes(20).build();
         helper.setShapeAppearance(rounder);
         assertSame(rounder, filled.getShapeAppearanceModel());
         assertSame(rounder, helper.getStrokeShape().getShapeAppearanceModel());
-        assertSame(rounder, helper.getShapeLayerDrawable().getShapeAppearanceModel());
+        assertSame(rounder, helper.getMaskDrawable().getShapeAppearanceModel());
 
         button.setPaddingRelative(0, 10, 0, 10);
         helper.updatePadding(4, 0);
