@@ -69,7 +69,7 @@ public class AlarmReceiver extends BroadcastReceiver {
      * Picked once per instance. titles.length is 24, so nextInt(5) gives an index from 0 to 4.
      * With 19 or fewer titles the bound is zero or negative, and construction throws.
      */
-    public final int messageIndex=new Random().nextInt(titles.length-19)+0;
+    public final int messageIndex=new Random().nextInt(titles.length-19);
 
 
     public PowerManager.WakeLock wakeLock;
@@ -96,12 +96,12 @@ public class AlarmReceiver extends BroadcastReceiver {
                             PowerManager.ACQUIRE_CAUSES_WAKEUP, "wakemeup");
                     wakeLock.acquire();
                 }
-                Intent intent1 = new Intent(context, MainActivity2Adv.class);
-                intent1.putExtra("Reminder_ID", reminderId);
-                intent1.putExtra("isFromNotification", true);
+                Intent notificationIntent = new Intent(context, MainActivity2Adv.class);
+                notificationIntent.putExtra("Reminder_ID", reminderId);
+                notificationIntent.putExtra("isFromNotification", true);
                 // The reminderId request code keeps PendingIntents for different IDs separate.
                 // FLAG_UPDATE_CURRENT refreshes the extras of an existing one.
-                pendingIntent = PendingIntent.getActivity(context, reminderId, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+                pendingIntent = PendingIntent.getActivity(context, reminderId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 NotificationManager notificationManager =
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -123,17 +123,14 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 }
 
-                int j=messageIndex;
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
                 Bitmap icon = BitmapFactory.decodeResource(context.getResources(),
                         R.drawable.r1);
                 builder.setLargeIcon(icon);
                 builder.setSmallIcon(R.mipmap.ic_launcher);
-                // title and text are cut to 5120 characters
-                builder.setContentTitle(titles[j].length() > 5120 ?
-                        titles[j].subSequence(0, 5120) : titles[j]);
-                builder.setContentText(contentTexts[j].length() > 5120 ?
-                        contentTexts[j].subSequence(0, 5120) : contentTexts[j]);
+                // The builder cuts title and text to 5120 characters
+                builder.setContentTitle(titles[messageIndex]);
+                builder.setContentText(contentTexts[messageIndex]);
                 builder.setContentIntent(pendingIntent);
 
                 builder.setAutoCancel(true);
@@ -141,7 +138,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 Notification notification = builder.build();
                 notificationManager.notify(reminderId, notification);
 
-                Log.e("Number", "onReceive: "+j);
+                Log.e("Number", "onReceive: "+messageIndex);
                 Log.e("Current notify send", " ");
 
 
