@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import customtabs.CustomTabsBuilder;
 import customtabs.CustomTabsIntentWrapper;
@@ -18,8 +19,8 @@ import com.elreza.cprogramsAdv.start.MainActivity2Adv;
 public class MainActivity2ChromeTabListener implements View.OnClickListener{
     public final MainActivity2Adv mainActivity;
 
-    public MainActivity2ChromeTabListener(MainActivity2Adv mA2Adv) {
-        mainActivity = mA2Adv;
+    public MainActivity2ChromeTabListener(MainActivity2Adv mainActivity) {
+        this.mainActivity = mainActivity;
     }
 
     @Override
@@ -43,8 +44,7 @@ public class MainActivity2ChromeTabListener implements View.OnClickListener{
             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         intent.putExtras(colorBundle);
-        // 0 is the library's default share state.
-        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
 
         CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(intent, null);
         // The intent is restricted to Chrome, so no other browser can handle it.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import customtabs.CustomTabsBuilder;
 import customtabs.CustomTabsIntentWrapper;
@@ -43,8 +44,7 @@ public class MainActivity2ChromeTabOpener implements View.OnClickListener{
             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
         }
         intent.putExtras(colorBundle);
-        // 0 is the library's default share state.
-        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_DEFAULT);
 
         CustomTabsIntentWrapper customTabsIntent = new CustomTabsIntentWrapper(intent, null);
         // The intent is restricted to Chrome, so no other browser can handle it.
