@@ -38,7 +38,6 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.material.navigation.NavigationView;
 import com.elreza.cprogramsAdv.R;
-import com.elreza.cprogramsAdv.start.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +161,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * or on error.
      */
     private void addNativeBannerAd(final Context context, final NativeAdLayout adContainer) {
-        int userType = MyApplication.dayNightModeFlag;
         // A one-element array lets the anonymous listener store the inflated layout, because
         // captured locals must be effectively final.
         final LinearLayout[] containers = new LinearLayout[1];

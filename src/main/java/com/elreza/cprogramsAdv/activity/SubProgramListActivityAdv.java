@@ -27,7 +27,6 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.elreza.cprogramsAdv.R;
-import com.elreza.cprogramsAdv.start.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +61,7 @@ public class SubProgramListActivityAdv extends AppCompatActivity {
         NativeAdLayout nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container2);
         // Same native banner flow as MainActivity: the cv_native_ad2 card is hidden on error and
         // filled on load.
-        addNativeBannerAd2(this, nativeBannerAdContainer);
+        addNativeBannerAd(this, nativeBannerAdContainer);
 
         //BannerCalling
         bannerAdView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -83,8 +82,7 @@ public class SubProgramListActivityAdv extends AppCompatActivity {
      * Loads one native banner ad into adContainer. The listener decides whether the card is shown
      * or hidden.
      */
-    private void addNativeBannerAd2(final Context context, final NativeAdLayout adContainer) {
-        int userType = MyApplication.dayNightModeFlag;
+    private void addNativeBannerAd(final Context context, final NativeAdLayout adContainer) {
         // A one-element array lets the listener store the inflated layout, because captured locals
         // must be effectively final.
         final LinearLayout[] containers = new LinearLayout[1];

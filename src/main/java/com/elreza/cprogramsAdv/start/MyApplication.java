@@ -11,11 +11,6 @@ public class MyApplication extends Application {
      */
     public static final int adFlag = 0;
 
-    /**
-     * Day or night look, read by the screens that show native banners; only 0 is used.
-     */
-    public static final int dayNightModeFlag = 0;
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -175,7 +175,7 @@ public class ThankYouActivity extends AppCompatActivity {
     private static class NoOpMediaViewListener implements MediaViewListener {
 
         @Override
-        public void onVolumeChange(MediaView mediaView, float v) {
+        public void onVolumeChange(MediaView mediaView, float volume) {
 
         }
 
