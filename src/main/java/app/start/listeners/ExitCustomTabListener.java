@@ -5,9 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
-import customtabs.CustomTabsBuilder;
 import customtabs.CustomTabsIntentWrapper;
 
 import com.elreza.cprogramsAdv.R;
@@ -23,9 +23,9 @@ public class ExitCustomTabListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        CustomTabsBuilder builder = new CustomTabsBuilder();
-        // Toolbar color is forced to be opaque
-        builder.toolbarColor = ContextCompat.getColor(activity, R.color.purple_500) | 0xff000000;
+        CustomTabColorSchemeParams.Builder builder = new CustomTabColorSchemeParams.Builder();
+        // The builder forces the toolbar color to be opaque
+        builder.setToolbarColor(ContextCompat.getColor(activity, R.color.purple_500));
         // The intent was just created, so this always passes. A null binder under the session key
         // marks the intent as a Custom Tabs intent without a session.
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
@@ -34,7 +34,7 @@ public class ExitCustomTabListener implements View.OnClickListener{
             intent.putExtras(sessionBundle);
         }
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer toolbarColor = builder.toolbarColor;
+        Integer toolbarColor = builder.build().toolbarColor;
         Bundle colorBundle = new Bundle();
         // toolbarColor was set just above, so it is never null here.
         if (toolbarColor != null) {
