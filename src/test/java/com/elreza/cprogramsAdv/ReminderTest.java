@@ -38,10 +38,10 @@ public class ReminderTest extends AppTestBase {
         receiver.onReceive(context(), new Intent().putExtra("Reminder_ID", 7));
 
         Notification notification = shadowOf(notifications()).getNotification(7);
-        int j = receiver.messageIndex;
-        assertTrue(j >= 0 && j < 5);
-        assertEquals(receiver.titles[j], notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(receiver.contentTexts[j], notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        int index = receiver.messageIndex;
+        assertTrue(index >= 0 && index < 5);
+        assertEquals(receiver.titles[index], notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(receiver.contentTexts[index], notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(R.mipmap.ic_launcher, notification.getSmallIcon().getResId());
         assertNotNull(notification.getLargeIcon());
         assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
