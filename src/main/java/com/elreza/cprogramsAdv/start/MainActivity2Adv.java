@@ -1,7 +1,6 @@
 package com.elreza.cprogramsAdv.start;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -48,6 +46,7 @@ import app.start.listeners.MainActivity2RateListener;
 import listeners.MainActivity2ShareListener;
 import app.start.listeners.MainActivity2WebListener;
 
+import customtabs.CustomTabsIntentWrapper;
 import util.AppUtils;
 
 import java.util.ArrayList;
@@ -236,12 +235,7 @@ public class MainActivity2Adv extends AppCompatActivity {
                         CustomTabsIntent.SHARE_STATE_DEFAULT);
                 // With the package pinned, nothing opens when Chrome is not installed.
                 customTabsIntent.setPackage("com.android.chrome");
-                Uri uri = Uri.parse(websiteUrl);
-                customTabsIntent.setData(uri);
-                try {
-                    ContextCompat.startActivity(this, customTabsIntent, null);
-                } catch (ActivityNotFoundException e) {
-                }
+                new CustomTabsIntentWrapper(customTabsIntent, null).launchUrl(this, Uri.parse(websiteUrl));
             }
         }
         // Scheduled on every onCreate, including recreation after rotation, with the current time
