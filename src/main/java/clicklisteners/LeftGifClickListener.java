@@ -24,7 +24,7 @@ public class LeftGifClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                .setToolbarColor(ContextCompat.getColor(activity, R.color.purple_500) | 0xff000000)
+                .setToolbarColor(ContextCompat.getColor(activity, R.color.purple_500))
                 .build();
         // The intent is restricted to Chrome, as the home screen's GIFs do.
         customTabsIntent.intent.setPackage("com.android.chrome");
