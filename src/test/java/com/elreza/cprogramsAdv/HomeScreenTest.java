@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.elreza.cprogramsAdv.Receiver.AlarmReceiver;
 import com.elreza.cprogramsAdv.Receiver.BootReceiver;
@@ -173,15 +172,15 @@ public class HomeScreenTest extends AppTestBase {
         idle();
         NativeAdLayout container = home.findViewById(R.id.native_ad_container);
         assertEquals(1, container.getChildCount());
-        assertEquals("Acme", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
-        assertEquals("Learn more C", ((TextView) container.findViewById(R.id.native_ad_body)).getText().toString());
-        assertEquals("Install", ((TextView) container.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+        assertEquals("Acme", text(container, R.id.native_ad_title));
+        assertEquals("Learn more C", text(container, R.id.native_ad_body));
+        assertEquals("Install", text(container, R.id.native_ad_call_to_action));
 
         home.onBackPressed();
         NativeAdLayout dialogContainer = home.exitDialogView.findViewById(R.id.native_ad_container_dialog);
         assertEquals(0, dialogContainer.getChildCount());
         idle();
-        assertEquals("Acme", ((TextView) dialogContainer.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals("Acme", text(dialogContainer, R.id.native_ad_title));
         // A served interstitial is displayed and dismissed before the exit goes on.
         tapThroughAd(home.exitDialogView.findViewById(R.id.yes)::performClick);
         nextStarted(home, ThankYouActivity.class);

@@ -13,7 +13,6 @@ import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import android.widget.TextView;
 
 import com.elreza.cprogramsAdv.activity.MainActivity;
 import com.elreza.cprogramsAdv.activity.SubProgramListActivityAdv;
@@ -51,10 +50,6 @@ public class LessonsTest extends AppTestBase {
         activity.listView.measure(0, 0);
         activity.listView.layout(0, 0, 480, 4000);
         return activity;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** Lets the drawer's slide run to its end. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import com.elreza.cprogramsAdv.start.ExitActivity;
 import com.elreza.cprogramsAdv.start.MainActivity2Adv;
@@ -69,6 +68,6 @@ public class ThankYouAndExitTest extends AppTestBase {
         nextView(screen, "https://offers.example");
         idle();
         NativeAdLayout container = screen.findViewById(R.id.native_ad_container);
-        assertEquals("Acme", ((TextView) container.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals("Acme", text(container, R.id.native_ad_title));
     }
 }
